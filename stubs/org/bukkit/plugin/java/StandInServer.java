@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server with the plug-in of plugin.yml.
+// Stand-in for a Minecraft server: it runs the plug-in that plugin.yml names.
 package org.bukkit.plugin.java;
 
 import java.lang.reflect.Method;
