@@ -28,7 +28,7 @@ public class StandInServer implements Server, PluginManager
 			if (words[0].equals("place"))
 				System.out.println("Block data: " + server.place(Material.valueOf(words[1]), Integer.parseInt(words[2])));
 			else
-				server.command(System.out::println, words);
+				server.command(server.getConsoleSender(), words);
 		}
 		server.disablePlugin(server.plugin);
 	}
