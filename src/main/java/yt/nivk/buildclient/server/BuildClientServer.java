@@ -18,8 +18,7 @@ public class BuildClientServer extends JavaPlugin
 	private static String VERSION = "1.0b"; 
 	
 	/**
-	 * Static, so entries live as long as the class does, and every call to setup appends another
-	 * entry.
+	 * Static, so entries live as long as the class does; each setup replaces them.
 	 */
 	private static List<String> functions = new ArrayList<String>();
 	
@@ -69,6 +68,7 @@ public class BuildClientServer extends JavaPlugin
 	 */
 	public boolean setup()
 	{
+		functions.clear();
 		functions.add("6-Sided Log in Inventory");
 		server.getPluginManager().registerEvents(new LogPatch(this), this);
 		return true;
@@ -88,7 +88,7 @@ public class BuildClientServer extends JavaPlugin
 			{
 				s = s + l.get(i) + ", ";
 			}
-			return s.substring(1, s.length()-1);
+			return s.substring(1, s.length()-2);
 		}
 		s = s + l.get(0);
 		return s.substring(1);

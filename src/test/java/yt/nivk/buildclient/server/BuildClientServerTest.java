@@ -26,9 +26,10 @@ public class BuildClientServerTest
 	public void buildclientNamesVersionAndFeature() throws Exception
 	{
 		server.load();
+		server.load();
 		server.command(replies::add, "buildclient");
 		assertTrue(replies.get(0).contains("1.0b"));
-		assertTrue(replies.get(2).contains("6-Sided Log in Inventory"));
+		assertEquals("\u00a7e6-Sided Log in Inventory", replies.get(2));
 	}
 
 	@Test
