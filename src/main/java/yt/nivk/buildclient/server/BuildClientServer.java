@@ -80,17 +80,16 @@ public class BuildClientServer extends JavaPlugin
 	 */
 	private String formattedFeatures()
 	{
-		List<String> l = functions;
 		String s = " ";
-		if(l.size()>1)
+		if(functions.size()>1)
 		{
-			for(int i = 0; i < l.size(); i++)
+			for(int i = 0; i < functions.size(); i++)
 			{
-				s = s + l.get(i) + ", ";
+				s = s + functions.get(i) + ", ";
 			}
 			return s.substring(1, s.length()-2);
 		}
-		s = s + l.get(0);
+		s = s + functions.get(0);
 		return s.substring(1);
 	}
 }
